@@ -21,7 +21,7 @@ public class MessageWrapper {
 	}
 	
 	JSONObject createWithOptions(List<String> supportedFeaturesList) {
-		JSONObject qq = new JSONObject();
+		JSONObject message = new JSONObject();
 		
 		try {
 			JSONObject app = new JSONObject();		
@@ -51,18 +51,18 @@ public class MessageWrapper {
 			device.put("AppBannerRevisionNumber", Globals.bannerId);
 			device.put("AppBrandingRevisionNumber", Globals.brandingId);
 			
-			qq.put("App", app);
-			qq.put("User", user);
-			qq.put("Device", device);
+			message.put("App", app);
+			message.put("User", user);
+			message.put("Device", device);
 			// A null list leaves out "SupportedFeatures" entirely; an empty list still sends an
 			// empty array.
 			if (supportedFeaturesList != null)
-				qq.put("SupportedFeatures", new JSONArray(supportedFeaturesList));
+				message.put("SupportedFeatures", new JSONArray(supportedFeaturesList));
 
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return qq;
+		return message;
 	}
 	
 	public static JSONObject getResponseObj(JSONObject response) {
